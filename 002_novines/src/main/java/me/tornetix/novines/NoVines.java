@@ -9,7 +9,7 @@ public class NoVines extends JavaPlugin {
 
 	public NoVines Plugin; //Instance of the plugin
 	
-	private final NoVinesListener blockListener = new NoVinesListener();
+	private final NoVinesListener blockListener = new NoVinesListener(this);
 	
 	public Logger log;
 	
