@@ -38,15 +38,18 @@ public class NoVinesTest {
 
 	@Test
 	public void vineRemovesVinesOnTheWalk() throws Exception {
-		// (5, 65, -5) is the walk's ninth step from the block above (0, 64, 0); (3, 65, -3) is on no walk.
-		loadWithVines(0, 64, 1, 5, 65, -5, 3, 65, -3);
+		// The walk from the block above (0, 64, 0) checks its south and east sides and, ninth, (5, 65, -5);
+		// (3, 65, -3) is on no walk.
+		loadWithVines(0, 64, -1, 5, 65, -5, 3, 65, -3, 0, 65, 1, 1, 65, 0);
 		world.getBlockAt(0, 64, 0).setType(Material.AIR);
-		assertEquals(Material.AIR, world.getBlockAt(0, 64, 1).getType());
+		assertEquals(Material.AIR, world.getBlockAt(0, 64, -1).getType());
 		assertEquals(Material.VINE, world.getBlockAt(5, 65, -5).getType());
 
 		world.getBlockAt(0, 64, 0).setType(Material.VINE);
 		assertEquals(Material.AIR, world.getBlockAt(0, 64, 0).getType());
 		assertEquals(Material.AIR, world.getBlockAt(5, 65, -5).getType());
+		assertEquals(Material.AIR, world.getBlockAt(0, 65, 1).getType());
+		assertEquals(Material.AIR, world.getBlockAt(1, 65, 0).getType());
 		assertEquals(Material.VINE, world.getBlockAt(3, 65, -3).getType());
 	}
 

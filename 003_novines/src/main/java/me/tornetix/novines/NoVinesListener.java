@@ -51,20 +51,25 @@ public class NoVinesListener implements Listener {
             if (block.getType() == Material.VINE) {
                 block.setType(Material.AIR);
             }
-            // Each step is taken from the previous block, not from the event block: NORTH then
-            // SOUTH lands back on the starting block, and WEST then EAST does the same.
+            // Each step is taken from the previous block, not from the event block: two steps south
+            // reach the south side, north and west the west side, two east the east side, and one
+            // west returns to the event block.
+            block = block.getRelative(BlockFace.SOUTH);
             block = block.getRelative(BlockFace.SOUTH);
             if (block.getType() == Material.VINE) {
                 block.setType(Material.AIR);
             }
+            block = block.getRelative(BlockFace.NORTH);
             block = block.getRelative(BlockFace.WEST);
             if (block.getType() == Material.VINE) {
                 block.setType(Material.AIR);
             }
             block = block.getRelative(BlockFace.EAST);
+            block = block.getRelative(BlockFace.EAST);
             if (block.getType() == Material.VINE) {
                 block.setType(Material.AIR);
             }
+            block = block.getRelative(BlockFace.WEST);
             block = block.getRelative(BlockFace.EAST_NORTH_EAST);
             if (block.getType() == Material.VINE) {
                 block.setType(Material.AIR);
