@@ -20,7 +20,6 @@ public class NoVinesListener implements Listener
 	public void onBlockPhysics(BlockPhysicsEvent event)
 	{
 		Block block = null;
-		Integer.valueOf(0);
 		if (event.getBlock() == null)
 	    return;
 		block = event.getBlock();
@@ -29,7 +28,6 @@ public class NoVinesListener implements Listener
 		if ((event.getBlock().getType() != Material.VINE) &&
 				(event.getChangedType() == Material.VINE))
 		{
-			block.getWorld();
 			// Clear vines on the four horizontal sides of the block
 			block = block.getRelative(BlockFace.NORTH);
 			if (block.getType() == Material.VINE) {
